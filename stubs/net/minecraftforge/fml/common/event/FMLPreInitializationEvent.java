@@ -1,0 +1,13 @@
+package net.minecraftforge.fml.common.event;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/** Stand-in for Forge's pre-initialization event of one mod. */
+public class FMLPreInitializationEvent {
+    private final String modId;
+
+    public FMLPreInitializationEvent(String modId) { this.modId = modId; }
+
+    public Logger getModLog() { return LogManager.getLogger(modId); }
+}
