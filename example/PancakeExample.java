@@ -20,10 +20,6 @@ public class PancakeExample {
 
         Slice slice = SliceRegistry.bake(new ResourceLocation(args[1]));
         print("", args[1], slice);
-        slice.tick();
-        slice.render();
-        System.out.println("after tick and render:");
-        print("", args[1], slice);
     }
 
     static void print(String indent, String id, Slice slice) {

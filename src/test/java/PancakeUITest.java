@@ -33,7 +33,7 @@ public class PancakeUITest {
 
     @BeforeClass
     public static void load() throws Exception {
-        PancakeExample.main(new String[]{"example/pack", "pancake:screen"});
+        PancakeExample.main(new String[]{"example/pack", "pancake:main"});
         SliceRegistry.register("test:probe", Probe::new);
     }
 
@@ -61,7 +61,8 @@ public class PancakeUITest {
         assertArrayEquals(new int[]{12, 20, 100, 30}, new int[]{root.x, root.y, root.width, root.height});
         assertEquals(-7, root.getChildren().get("a").getChildren().get("b").x);
         assertFalse(new Probe().bake(new NBTTagCompound(nbt("pancake:screen", "", "0"))));
-        assertFalse(new Probe().bake(new NBTTagCompound(nbt("test:probe", "", "1+"))));
+        assertThrows(IllegalArgumentException.class, () -> SliceRegistry.bake(new NBTTagCompound(nbt("test:probe", "", "1+"))));
+        assertEquals(0, SliceRegistry.bake(new NBTTagCompound(CompoundBinaryTag.empty().putString("slice_type", "pancake:screen"))).width);
     }
 
     @Test
@@ -71,22 +72,24 @@ public class PancakeUITest {
         args.put("width", "100");
         assertEquals(6, parseInteger("10 - (1+2) * 4 / 6 - 2", null));
         assertEquals(44, parseInteger("-(1+2)*2 + half", args));
-        for(String bad : new String[]{"", "1+", "(1", "1)", "2 x", "half"})
+        for(String bad : new String[]{"1+", "(1", "1)", "2 x", "half"})
             assertThrows(bad, RuntimeException.class, () -> parseInteger(bad, null));
     }
 
     @Test
     public void bakeFromResource() throws IOException {
-        assertEquals(218, SliceRegistry.bake(new ResourceLocation("pancake:screen")).getChildren().get("right").x);
+        assertEquals(218, SliceRegistry.bake(new ResourceLocation("pancake:main")).getChildren().get("right").x);
         assertThrows(IOException.class, () -> SliceRegistry.bake(new ResourceLocation("test:probe")));
     }
 
     @Test
     public void tickSpansTheScaledScreenAndTicksChildren() {
         Slice root = SliceRegistry.bake(new NBTTagCompound(nbt("pancake:screen", "", "10", nbt("pancake:screen", "s", "1"))));
+        Minecraft.func_71410_x().displayWidth = 1000;
         root.tick();
+        Minecraft.func_71410_x().displayWidth = 854;
         Slice child = root.getChildren().get("s");
-        assertArrayEquals(new int[]{0, 0, 427, 240, 0, 427}, new int[]{root.x, root.y, root.width, root.height, child.x, child.width});
+        assertArrayEquals(new int[]{0, 0, 500, 240, 0, 500}, new int[]{root.x, root.y, root.width, root.height, child.x, child.width});
     }
 
     @Test

@@ -8,7 +8,7 @@ import net.minecraft.client.resources.IResourceManager;
 /** Stand-in for the Minecraft 1.12.2 client: a display, a GUI scale and one folder resource pack. */
 public class Minecraft {
     private static Minecraft instance;
-    public final int displayWidth, displayHeight, guiScale;
+    public int displayWidth, displayHeight, guiScale;
     private final File pack;
 
     public Minecraft(int displayWidth, int displayHeight, int guiScale, File pack) {

@@ -9,7 +9,4 @@ public class ResourceLocation {
         namespace = colon < 0 ? "minecraft" : location.substring(0, colon);
         path = location.substring(colon + 1);
     }
-
-    @Override
-    public String toString() { return namespace + ":" + path; }
 }

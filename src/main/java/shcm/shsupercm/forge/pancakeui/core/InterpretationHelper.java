@@ -3,7 +3,7 @@ package shcm.shsupercm.forge.pancakeui.core;
 import java.util.Map;
 
 /**
- * Integer expressions: numbers, names from args, + - * /, parentheses and a leading minus
+ * Integer expressions : numbers, names from args, + - * /, parentheses and a leading minus
  */
 public class InterpretationHelper {
     private String expression;
@@ -13,6 +13,8 @@ public class InterpretationHelper {
     public static int parseInteger(String expression, Map<String, String> args) {
         InterpretationHelper helper = new InterpretationHelper();
         helper.expression = expression.replace(" ", "");
+        if(helper.expression.isEmpty())
+            return 0;
         helper.args = args;
         int value = helper.sum();
         if(helper.i < helper.expression.length())

@@ -38,7 +38,8 @@ public final class SliceRegistry {
      */
     public static Slice bake(NBTTagCompound nbt) {
         Slice slice = pancakeSliceRegistry.get(nbt.func_74779_i("slice_type")).New();
-        slice.bake(nbt);
+        if(!slice.bake(nbt))
+            throw new IllegalArgumentException("Could not bake " + nbt.func_74779_i("slice_type"));
         return slice;
     }
 
@@ -49,9 +50,7 @@ public final class SliceRegistry {
      * @throws IOException Bubbles up IO exceptions on loading resources
      */
     public static Slice bake(ResourceLocation location) throws IOException {
-        Slice slice = pancakeSliceRegistry.get(location.toString()).New();
         IResource resource = Minecraft.func_71410_x().func_110442_L().func_110536_a(location);
-        slice.bake(CompressedStreamTools.func_74796_a(resource.func_110527_b()));
-        return slice;
+        return bake(CompressedStreamTools.func_74796_a(resource.func_110527_b()));
     }
 }

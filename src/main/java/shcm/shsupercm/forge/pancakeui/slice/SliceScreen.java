@@ -22,6 +22,7 @@ public class SliceScreen extends Slice {
 
     @Override
     protected void onTick() {
+        sr = new ScaledResolution(PUIVersionCompat.VC().mc());
         x = 0;
         y = 0;
         width = sr.func_78326_a();
