@@ -3,7 +3,7 @@ package shcm.shsupercm.forge.pancakeui.core;
 import java.util.Map;
 
 /**
- * Integer expressions : numbers, names from args, + - * /, parentheses and a leading minus
+ * Integer expressions: numbers, names from args, + - * /, parentheses and a leading minus
  */
 public class InterpretationHelper {
     private String expression;
