@@ -61,7 +61,7 @@ public abstract class Slice {
     }
     protected boolean onBake(NBTTagCompound nbt) {
         return true;
-    };
+    }
 
     /**
      * Update ticks+1
