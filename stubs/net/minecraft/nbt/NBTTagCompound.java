@@ -15,7 +15,7 @@ public class NBTTagCompound extends NBTBase {
         NBTTagList list = new NBTTagList();
         ListBinaryTag tags = tag.getList(key);
         if(tags.elementType().id() == type)
-            tags.forEach(t -> list.add(t instanceof CompoundBinaryTag ? new NBTTagCompound((CompoundBinaryTag) t) : new NBTBase()));
+            tags.forEach(t -> list.add(new NBTTagCompound((CompoundBinaryTag) t)));
         return list;
     }
 }
